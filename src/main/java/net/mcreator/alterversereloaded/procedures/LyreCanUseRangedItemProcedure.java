@@ -1,0 +1,17 @@
+package net.mcreator.alterversereloaded.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Sets a 120-tick cooldown on the lyre item for players; other entities get no cooldown.
+ */
+public class LyreCanUseRangedItemProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
+	}
+}

@@ -1,0 +1,111 @@
+package net.mcreator.alterversereloaded.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.alterversereloaded.init.AlterversereloadedModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * World-generation feature that places the "darkmushroom1" structure template on spongy mycelium,
+ * only in the purpledimesion dimension.
+ */
+public class Darkmushroom1Feature extends Feature<NoneFeatureConfiguration> {
+	public static Darkmushroom1Feature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Creates the single feature instance and registers its configured and placed forms under the
+	 * same id. The placed form gets an empty modifier list, so any rarity comes from the roll
+	 * inside the placement method.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new Darkmushroom1Feature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("alterversereloaded:darkmushroom_1", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:darkmushroom_1", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("alterversereloaded:spongyplain"), new ResourceLocation("alterversereloaded:spongyforest"));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set
+			.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("alterversereloaded:purpledimesion")));
+	private final List<Block> base_blocks;
+	private StructureTemplate template = null;
+
+	public Darkmushroom1Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+		base_blocks = List.of(AlterversereloadedModBlocks.SPONGYMYCELIUM.get());
+	}
+
+	/**
+	 * Returns true only when the template reported a successful placement. A wrong dimension, a
+	 * missing template, a failed roll or a non-mycelium surface all return false.
+	 */
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
+			return false;
+
+		// The template is looked up once and kept for later calls. If the lookup yields null, it
+		// is retried on the next call.
+		if (template == null) {
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("alterversereloaded", "darkmushroom1"));
+		}
+
+		if (template == null)
+			return false;
+
+		boolean anyPlaced = false;
+		// The roll passes for values 1..30000 out of 1..1000000, so about 3% of calls try a
+		// placement.
+		if ((context.m_159776_().nextInt(1000000) + 1) <= 30000) {
+			// nextInt(1) is always 0, so there is always exactly one attempt.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int attempt = 0; attempt < count; attempt++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// Subtracting 1 from the heightmap value gives the topmost surface block rather
+				// than the space above it.
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					// The origin is shifted by -2 on x and z from the sampled mycelium block.
+					BlockPos spawnTo = new BlockPos(i - 2, j + 0, k - 2);
+					// The mirror comes from the first two Mirror values and the rotation from the
+					// first three of the four Rotation values, so the last rotation is never
+					// chosen.
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+							context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+		}
+		return anyPlaced;
+	}
+}

@@ -1,0 +1,101 @@
+package net.mcreator.alterversereloaded.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.alterversereloaded.init.AlterversereloadedModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "purpletoweroutpost" template on spongy mycelium in the purpledimesion dimension.
+ */
+public class PurpletoweroutpostFeature extends Feature<NoneFeatureConfiguration> {
+	public static PurpletoweroutpostFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Fills FEATURE, CONFIGURED_FEATURE and PLACED_FEATURE; placedFeature() returns null until
+	 * this has run.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new PurpletoweroutpostFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("alterversereloaded:purpletoweroutpost", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:purpletoweroutpost", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("alterversereloaded:spongyforest"));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("alterversereloaded:purpledimesion")));
+	private final List<Block> base_blocks;
+	private StructureTemplate template = null;
+
+	public PurpletoweroutpostFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+		base_blocks = List.of(AlterversereloadedModBlocks.SPONGYMYCELIUM.get());
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean success = false;
+		ServerLevelAccessor world = context.m_159774_();
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		if (template == null) {
+			// The template is cached after the first lookup; if it is absent, nothing is placed
+			// and false is returned.
+			template = world.m_6018_().m_8875_()
+					.m_74341_(new ResourceLocation("alterversereloaded", "purpletoweroutpost"));
+			if (template == null)
+				return false;
+		}
+		// rarity roll: 1100 in 1,000,000
+		if (context.m_159776_().nextInt(1000000) + 1 <= 1100) {
+			// Always yields 1, so there is a single attempt.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// One below the heightmap value is the top solid block of the column.
+				int j = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
+					continue;
+				// The corner is 4 west, 4 down and 4 north of the surface block, e.g. (100, 64,
+				// 200) gives (96, 60, 196).
+				BlockPos sp = new BlockPos(i - 4, j - 4, k - 4);
+				// With no mirror and no rotation, the template extends in +x/+z from sp; flag 2
+				// updates clients only.
+				if (!template.m_74536_(world, sp, sp, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
+						.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
+					continue;
+				}
+				success = true;
+			}
+		}
+		return success;
+	}
+}
