@@ -1,0 +1,39 @@
+package net.mcreator.alterversereloaded.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.alterversereloaded.init.AlterversereloadedModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Block of acid jelly, drawn in the cutout render layer.
+ */
+public class AcidjellyBlock extends Block {
+	public AcidjellyBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.DIRT).m_60913_(0.5f, 0.5f));
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		// Falls back to one of this block only when the loot table yields nothing.
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.ACIDJELLY.get(), renderType -> renderType == RenderType.m_110463_());
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.alterversereloaded.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Slab of purple planks.
+ */
+public class PurpleSlabBlock extends SlabBlock {
+	public PurpleSlabBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.WOOD).m_60913_(2f, 3f));
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		// Falls back to one of this block only when the loot table yields nothing.
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.alterversereloaded.entity;
+
+import net.mcreator.alterversereloaded.init.AlterversereloadedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Tall spooky stalker: a plain mob with 30 health.
+ */
+public class SpookystalkerEntity extends PathfinderMob {
+	/**
+	 * Client factory: the spawn packet carries nothing this mob reads, so it is built from its
+	 * registered type alone.
+	 */
+	public SpookystalkerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(AlterversereloadedModEntities.SPOOKYSTALKER.get(), world);
+	}
+
+	public SpookystalkerEntity(EntityType<SpookystalkerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	/**
+	 * Natural spawns need solid ground under the mob and the usual mob spawn rules.
+	 */
+	public static void init() {
+		SpawnPlacements.m_21754_(AlterversereloadedModEntities.SPOOKYSTALKER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::m_21400_);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 30);
+		return builder;
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.alterversereloaded.item;
+
+import net.mcreator.alterversereloaded.entity.SulfurwandEntity;
+import net.mcreator.alterversereloaded.procedures.SulfurwandCanUseRangedItemProcedure;
+import net.mcreator.alterversereloaded.procedures.SulfurwandRangedItemUsedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Ranged item: using it puts a player's item on cooldown, and releasing it fires a sulfur wand
+ * shot.
+ */
+public class SulfurwandItem extends Item {
+	public SulfurwandItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
+		SulfurwandCanUseRangedItemProcedure.execute(entity, itemstack);
+		entity.m_6672_(hand);
+		return new InteractionResultHolder<>(InteractionResult.SUCCESS, itemstack);
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int timeLeft) {
+		// The shot is spawned on the server side only.
+		if (!world.m_5776_()) {
+			SulfurwandEntity.shoot(world, entity, world.m_5822_(), 1f, 5, 5);
+			SulfurwandRangedItemUsedProcedure.execute(entity, itemstack);
+		}
+	}
+}

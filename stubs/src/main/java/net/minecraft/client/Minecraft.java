@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.18.2 / Forge, not the real game: only what the mod calls.
+package net.minecraft.client;
+
+import java.util.Map;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.world.entity.EntityType;
+
+/** The client: made once, on the client side only, by the loader. */
+public class Minecraft {
+	private static Minecraft instance;
+	public LocalPlayer f_91074_;
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	public EntityModelSet entityModels;
+	public Map<EntityType<?>, EntityRenderer<?>> entityRenderers;
+
+	public Minecraft() {
+		instance = this;
+	}
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+}

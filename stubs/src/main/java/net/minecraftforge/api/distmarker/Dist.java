@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2 / Forge, not the real game: only what the mod calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
