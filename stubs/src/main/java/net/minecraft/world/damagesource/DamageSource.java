@@ -3,22 +3,17 @@ package net.minecraft.world.damagesource;
 
 public class DamageSource {
 	private final String msgId;
-	private boolean bypassArmor;
 
 	public DamageSource(String msgId) {
 		this.msgId = msgId;
 	}
 
+	/** Armour is not modelled, so there is nothing to bypass. */
 	public DamageSource m_19380_() {
-		this.bypassArmor = true;
 		return this;
 	}
 
 	public String getMsgId() {
 		return msgId;
-	}
-
-	public boolean isBypassArmor() {
-		return bypassArmor;
 	}
 }

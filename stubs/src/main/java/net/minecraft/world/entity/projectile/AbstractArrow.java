@@ -16,8 +16,6 @@ public abstract class AbstractArrow extends Entity {
 	public boolean f_36703_;
 	private Entity owner;
 	private Vec3 motion = new Vec3(0, 0, 0);
-	private double baseDamage = 2;
-	private int knockback;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -36,20 +34,11 @@ public abstract class AbstractArrow extends Entity {
 				z / length + f_19853_.random.nextGaussian() * spread).scale(velocity);
 	}
 
+	/** The stand-in's arrows hit no entity, so damage and knockback are not kept. */
 	public void m_36781_(double baseDamage) {
-		this.baseDamage = baseDamage;
 	}
 
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	public int getKnockback() {
-		return knockback;
 	}
 
 	public Entity getOwner() {
