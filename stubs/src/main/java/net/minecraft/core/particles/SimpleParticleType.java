@@ -2,10 +2,8 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-	private final boolean alwaysShow;
-
+	/** Every particle is shown in the stand-in, so the flag is not kept. */
 	public SimpleParticleType(boolean alwaysShow) {
-		this.alwaysShow = alwaysShow;
 	}
 
 	@Override
