@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
 /**
@@ -19,6 +20,17 @@ import net.minecraft.world.level.Level;
 public class SulfurwandItem extends Item {
 	public SulfurwandItem() {
 		super(new Item.Properties());
+	}
+
+	/** Held up like a bow until released, for up to an hour. */
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.BOW;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
 	}
 
 	@Override

@@ -210,7 +210,7 @@ class MobJobsTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		item.m_7203_(level, player, InteractionHand.MAIN_HAND);
 		assertSame(stack, player.getUseItem());
-		item.m_5551_(stack, level, player, 0);
+		player.releaseUsingItem();
 		return player;
 	}
 
@@ -273,7 +273,9 @@ class MobJobsTest {
 		level.entities.clear();
 		PurpleknightEntity knight = make(AlterversereloadedModEntities.PURPLEKNIGHT.get(), level);
 		Item wand = AlterversereloadedModItems.SULFURWAND.get();
-		wand.m_5551_(new ItemStack(wand), level, knight, 0);
+		knight.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(wand));
+		knight.m_6672_(InteractionHand.MAIN_HAND);
+		knight.releaseUsingItem();
 		assertShotFrom(knight, shots(level).get(0), level);
 	}
 

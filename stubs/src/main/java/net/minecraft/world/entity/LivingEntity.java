@@ -24,6 +24,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private DamageSource lastDamageSource;
 	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -70,8 +71,22 @@ public abstract class LivingEntity extends Entity {
 		hands.put(hand, stack);
 	}
 
+	/** Starts using the item in the hand, unless it is not used over time (a use duration of 0 or less). */
 	public void m_6672_(InteractionHand hand) {
-		useItem = m_21120_(hand);
+		ItemStack stack = m_21120_(hand);
+		int duration = stack.getUseDuration();
+		if (duration <= 0)
+			return;
+		useItem = stack;
+		useItemRemaining = duration;
+	}
+
+	/** Lets go of the item in use: the item is released with the time left, and the use ends. */
+	public void releaseUsingItem() {
+		if (!useItem.isEmpty())
+			useItem.releaseUsing(f_19853_, this, useItemRemaining);
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
 	}
 
 	public ItemStack getUseItem() {

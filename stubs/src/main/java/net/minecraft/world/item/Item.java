@@ -30,6 +30,15 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
 	}
 
+	/** Ticks an item may be used for; 0, the default, is an item that is not used over time. */
+	public int m_8105_(ItemStack stack) {
+		return 0;
+	}
+
+	public UseAnim m_6164_(ItemStack stack) {
+		return UseAnim.NONE;
+	}
+
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.18.2 / Forge, not the real game: only what the mod calls.
 package net.minecraft.world.item;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);
@@ -27,5 +29,13 @@ public final class ItemStack {
 
 	public int getCount() {
 		return isEmpty() ? 0 : count;
+	}
+
+	public int getUseDuration() {
+		return m_41720_().m_8105_(this);
+	}
+
+	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
+		m_41720_().m_5551_(this, level, entity, timeLeft);
 	}
 }
