@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.mcreator.alterversereloaded.init.AlterversereloadedModEntities;
 import net.mcreator.alterversereloaded.init.AlterversereloadedModItems;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -11,6 +12,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
@@ -27,6 +29,17 @@ public class LyreEntity extends AbstractArrow implements ItemSupplier {
 
 	public LyreEntity(EntityType<? extends LyreEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** Nothing is left to pick up: the shot is removed as soon as it lands. */
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
 	}
 
 	@Override

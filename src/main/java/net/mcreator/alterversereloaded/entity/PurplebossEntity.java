@@ -3,6 +3,7 @@ package net.mcreator.alterversereloaded.entity;
 import net.mcreator.alterversereloaded.init.AlterversereloadedModEntities;
 import net.mcreator.alterversereloaded.procedures.PurplebossEntityIsHurtProcedure;
 import net.mcreator.alterversereloaded.procedures.PurplebossOnEntityTickUpdateProcedure;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
@@ -29,6 +31,11 @@ public class PurplebossEntity extends Monster {
 
 	public PurplebossEntity(EntityType<PurplebossEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

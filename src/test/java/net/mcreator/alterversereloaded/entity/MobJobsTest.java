@@ -3,6 +3,7 @@ package net.mcreator.alterversereloaded.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import net.mcreator.alterversereloaded.init.AlterversereloadedModItems;
 import net.mcreator.alterversereloaded.init.AlterversereloadedModParticleTypes;
 import net.mcreator.alterversereloaded.procedures.PurplebossEntityIsHurtProcedure;
 import net.mcreator.alterversereloaded.procedures.PurpleknightEntityIsHurtProcedure;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -40,9 +42,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.RegistryObject;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -161,19 +166,60 @@ class MobJobsTest {
 	}
 
 	@Test
-	void sulfurWandCoolsDownAndShootsAShotLeavingSulfurParticles() {
+	void sulfurWandCoolsDownAndShootsASulfurWandShot() {
 		ServerLevel level = server();
 		Player player = useAndRelease(level, AlterversereloadedModItems.SULFURWAND.get());
 		assertEquals(25, player.m_36335_().getCooldown(AlterversereloadedModItems.SULFURWAND.get()));
-		SulfurwandEntity shot = assertInstanceOf(SulfurwandEntity.class, level.entities.get(0));
-		assertShotFrom(player, shot, level);
+		assertShotFrom(player, assertInstanceOf(SulfurwandEntity.class, level.entities.get(0)), level);
+	}
+
+	@Test
+	void aWandShotAndTheSummonedBossesReachTheClientWhereTheShotLeavesSulfurParticles() {
+		ServerLevel server = server();
+		ClientLevel client = onClient();
+		useAndRelease(server, AlterversereloadedModItems.SULFURWAND.get());
+		SulfurwandEntity shot = shots(server).get(0);
+		SulfurwandEntity copy = assertInstanceOf(SulfurwandEntity.class, client.entities.get(0));
+		assertNotSame(shot, copy);
+		assertEquals(List.of(shot.m_20185_(), shot.m_20186_(), shot.m_20189_(), shot.getDeltaMovement()), List.of(copy.m_20185_(), copy.m_20186_(), copy.m_20189_(), copy.getDeltaMovement()));
 		for (int t = 1; t <= 3; t++) {
-			level.tick();
-			assertEquals(t, level.particles.size());
-			Level.ParticleSpawn p = level.particles.get(t - 1);
-			assertEquals(List.of(AlterversereloadedModParticleTypes.SULFURPARTICLE.get(), shot.m_20185_(), shot.m_20186_(), shot.m_20189_(), 1),
+			server.tick();
+			client.tickEntities();
+			assertEquals(t, client.particles.size());
+			Level.ParticleSpawn p = client.particles.get(t - 1);
+			assertEquals(List.of(AlterversereloadedModParticleTypes.SULFURPARTICLE.get(), copy.m_20185_(), copy.m_20186_(), copy.m_20189_(), 1),
 					List.of(p.type(), p.x(), p.y(), p.z(), p.count()));
 		}
+		assertTrue(server.particles.isEmpty());
+		Block evoker = AlterversereloadedModBlocks.PURPLEBOSSEVOKER.get();
+		BlockPos pos = new BlockPos(5, 64, 5);
+		server.m_7731_(pos, evoker.m_49966_(), 3);
+		Player player = new Player(server);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AlterversereloadedModItems.PURPLEBOSSAMULET.get()));
+		evoker.m_6227_(evoker.m_49966_(), server, pos, player, InteractionHand.MAIN_HAND, null);
+		assertEquals(3, client.entities.size());
+		for (int i = 1; i <= 2; i++) {
+			assertInstanceOf(PurplebossEntity.class, client.entities.get(i));
+			assertNotSame(server.entities.get(i), client.entities.get(i));
+			assertEquals(server.entities.get(i).m_20185_(), client.entities.get(i).m_20185_());
+		}
+	}
+
+	@Test
+	void everyModEntityAddedOnTheServerAppearsOnTheClientAsItsClass() {
+		ServerLevel server = server();
+		ClientLevel client = onClient();
+		for (RegistryObject<? extends EntityType<?>> type : List.of(AlterversereloadedModEntities.SULFURWAND, AlterversereloadedModEntities.LYRE, AlterversereloadedModEntities.DESERTIGUANA,
+				AlterversereloadedModEntities.SPONGYTURTLE, AlterversereloadedModEntities.SPOOKYSTALKER, AlterversereloadedModEntities.PURPLEGOLEM, AlterversereloadedModEntities.PURPLEBOSS,
+				AlterversereloadedModEntities.PURPLEKNIGHT)) {
+			Entity entity = make(type.get(), server);
+			server.m_7967_(entity);
+			Entity copy = client.entities.get(client.entities.size() - 1);
+			assertNotSame(entity, copy, type.getId().toString());
+			assertSame(entity.getClass(), copy.getClass());
+			assertSame(type.get(), copy.getType());
+		}
+		assertEquals(8, client.entities.size());
 	}
 
 	@Test
@@ -203,6 +249,18 @@ class MobJobsTest {
 		assertInstanceOf(PurpleknightEntity.class, AlterversereloadedModEntities.PURPLEKNIGHT.get().create(level));
 	}
 
+	/** A client level of the purple dimension, the one the client is in until the test ends. */
+	static ClientLevel onClient() {
+		ClientLevel client = new ClientLevel(PURPLE);
+		Minecraft.m_91087_().level = client;
+		return client;
+	}
+
+	@AfterEach
+	void leaveTheClient() {
+		Minecraft.m_91087_().level = null;
+	}
+
 	static Player useAndRelease(Level level, Item item) {
 		Player player = new Player(level);
 		player.m_7678_(0, 64, 0, 0, 0);
@@ -227,11 +285,14 @@ class MobJobsTest {
 	void aShotThatLandsIsRemovedAndLeavesNoParticle() {
 		for (Item item : List.of(AlterversereloadedModItems.SULFURWAND.get(), AlterversereloadedModItems.LYRE.get())) {
 			ServerLevel level = server();
-			level.m_7731_(new BlockPos(0, 65, 2), AlterversereloadedModBlocks.PURPLESANDSTONE.get().m_49966_(), 3);
+			ClientLevel client = onClient();
+			for (Level side : List.of(level, client))
+				side.m_7731_(new BlockPos(0, 65, 2), AlterversereloadedModBlocks.PURPLESANDSTONE.get().m_49966_(), 3);
 			useAndRelease(level, item);
-			assertEquals(1, level.entities.size());
+			assertEquals(List.of(1, 1), List.of(level.entities.size(), client.entities.size()));
 			level.tick();
-			assertTrue(level.entities.isEmpty() && level.particles.isEmpty(), item.getRegistryName().toString());
+			client.tickEntities();
+			assertTrue(level.entities.isEmpty() && client.entities.isEmpty() && client.particles.isEmpty(), item.getRegistryName().toString());
 		}
 	}
 

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -13,6 +14,8 @@ import net.minecraft.world.entity.EntityType;
 public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer f_91074_;
+	/** The level the client is in, if any. */
+	public ClientLevel level;
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	public EntityModelSet entityModels;
 	public Map<EntityType<?>, EntityRenderer<?>> entityRenderers;

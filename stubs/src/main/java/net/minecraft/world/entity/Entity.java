@@ -2,7 +2,9 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	public Level f_19853_;
@@ -12,6 +14,7 @@ public abstract class Entity {
 	private double z;
 	private float yRot;
 	private float xRot;
+	private Vec3 motion = new Vec3(0, 0, 0);
 	private boolean removed;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -58,6 +61,17 @@ public abstract class Entity {
 		this.yRot = yRot;
 		this.xRot = xRot;
 	}
+
+	public Vec3 getDeltaMovement() {
+		return motion;
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		this.motion = motion;
+	}
+
+	/** The packet that adds this entity on the clients. */
+	public abstract Packet<?> m_5654_();
 
 	public BlockPos m_142538_() {
 		return new BlockPos(x, y, z);

@@ -4,6 +4,8 @@ package net.minecraft.world.entity;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -98,5 +100,10 @@ public abstract class LivingEntity extends Entity {
 		double yaw = Math.toRadians(getYRot());
 		double pitch = Math.toRadians(getXRot());
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return new ClientboundAddEntityPacket();
 	}
 }
