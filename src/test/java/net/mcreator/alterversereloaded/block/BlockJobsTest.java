@@ -3,6 +3,7 @@ package net.mcreator.alterversereloaded.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -45,6 +46,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SugarCaneBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.LootTables;
 import net.minecraftforge.api.distmarker.Dist;
@@ -247,6 +249,13 @@ class BlockJobsTest {
 			assertSame(flowing, form.getFlowing());
 			assertSame(block, form.getBlock());
 		}
+		assertTrue(source.m_7444_(source.m_76145_()));
+		assertEquals(8, source.m_7430_(source.m_76145_()));
+		FluidState three = flowing.m_76145_().m_61124_(ForgeFlowingFluid.f_75948_, 3);
+		assertEquals(3, flowing.m_7430_(three));
+		assertFalse(flowing.m_7444_(three));
+		for (ResourceLocation texture : List.of(source.getAttributes().getStillTexture(), source.getAttributes().getFlowingTexture()))
+			assertNotNull(getClass().getResource("/assets/" + texture.getNamespace() + "/textures/" + texture.getPath() + ".png"), texture + " exists");
 	}
 
 	// ---- the branches the jobs rest on ----

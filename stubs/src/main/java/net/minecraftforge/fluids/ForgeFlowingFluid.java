@@ -27,14 +27,20 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return properties.block.get();
 	}
 
+	public FluidAttributes.Builder getAttributes() {
+		return properties.attributes;
+	}
+
 	public static class Properties {
 		private final Supplier<? extends Fluid> still;
 		private final Supplier<? extends Fluid> flowing;
+		private final FluidAttributes.Builder attributes;
 		private Supplier<? extends LiquidBlock> block = () -> null;
 
-		public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
+		public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) {
 			this.still = still;
 			this.flowing = flowing;
+			this.attributes = attributes;
 		}
 
 		public Properties block(Supplier<? extends LiquidBlock> block) {
