@@ -208,6 +208,7 @@ class ClientJobsTest {
 		TextureSheetParticle particle = assertInstanceOf(kind, spawn(type));
 		String name = type.getId().getPath();
 		assertEquals(new ResourceLocation("alterversereloaded", "particle/" + name), particle.sprite.name(), name + " sprite");
+		assertEquals(List.of(particle.sprite), Minecraft.m_91087_().particleEngine.sprites(type.get()), name + " sprite set");
 		assertEquals(size, particle.f_107663_, 1e-6F, name + " size");
 		assertEquals(0.2F, particle.bbWidth, name + " width");
 		assertEquals(lifetime, particle.f_107225_, name + " lifetime");

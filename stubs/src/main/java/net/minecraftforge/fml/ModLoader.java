@@ -50,8 +50,8 @@ import net.minecraftforge.registries.RegistryEvent;
  * The host's loader: finds the mod through META-INF/mods.toml, constructs its @Mod class,
  * registers every @Mod.EventBusSubscriber class for the running side on its bus, then fires the
  * registry events (blocks before items), common setup (and its queued work), attribute creation
- * and, on the client, client setup, particle providers, layer definitions and renderers. A JVM
- * loads the mod once.
+ * and, on the client, client setup, particle providers (then the particle descriptions load),
+ * layer definitions and renderers. A JVM loads the mod once.
  */
 public final class ModLoader {
 	private static Dist loaded;
@@ -92,6 +92,7 @@ public final class ModLoader {
 			Minecraft minecraft = Minecraft.m_91087_();
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ParticleFactoryRegisterEvent());
+			minecraft.particleEngine.loadDescriptions();
 			Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
 			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 			minecraft.entityModels = new EntityModelSet(layers);
