@@ -29,12 +29,11 @@ public class PlayMessages {
 		}
 
 		/** On the client: builds the entity through its type's custom client factory and places it as the packet says. */
-		public Entity spawn(Level level) {
+		public void spawn(Level level) {
 			Entity entity = type.customClientSpawn(this, level);
 			entity.m_7678_(x, y, z, yRot, xRot);
 			entity.setDeltaMovement(motion);
 			level.entities.add(entity);
-			return entity;
 		}
 	}
 }
