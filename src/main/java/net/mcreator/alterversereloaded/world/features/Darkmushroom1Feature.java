@@ -94,12 +94,10 @@ public class Darkmushroom1Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The origin is shifted by -2 on x and z from the sampled mycelium block.
 					BlockPos spawnTo = new BlockPos(i - 2, j + 0, k - 2);
-					// The mirror comes from the first two Mirror values and the rotation from the
-					// first three of the four Rotation values, so the last rotation is never
-					// chosen.
+					// The mirror and the rotation are drawn from all of their values.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -93,11 +93,10 @@ public class Darkmushroom2Feature extends Feature<NoneFeatureConfiguration> {
 					// Unlike the other mushroom variants, only x is shifted by -2 and z is left
 					// unchanged.
 					BlockPos spawnTo = new BlockPos(i - 2, j + 0, k + 0);
-					// Only the first two mirrors and the first three of the four rotations can be
-					// picked, so the last rotation never occurs.
+					// Any of the three mirrors and the four rotations can be picked.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -92,11 +92,10 @@ public class Desertquartz1Feature extends Feature<NoneFeatureConfiguration> {
 					// The origin sits 3 blocks below the sand surface, so the lower part of the
 					// template is placed into the ground.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
-					// Only the first two mirrors and the first three of the four rotations can be
-					// chosen.
+					// Any of the three mirrors and the four rotations can be chosen.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -91,11 +91,10 @@ public class Desertquartz2Feature extends Feature<NoneFeatureConfiguration> {
 					// The origin is 3 blocks below the surface, so the bottom of the template is
 					// placed into the ground.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
-					// Mirror comes from the first two values and rotation from the first three of
-					// four, so the last rotation never occurs.
+					// Mirror comes from all three values and rotation from all four.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

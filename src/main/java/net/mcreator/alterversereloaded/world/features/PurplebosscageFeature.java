@@ -79,9 +79,9 @@ public class PurplebosscageFeature extends Feature<NoneFeatureConfiguration> {
 				// The origin is 4 blocks below the top solid block and placed whatever that block
 				// is, e.g. a surface at y=70 gives y=66.
 				BlockPos spawnTo = new BlockPos(i + (int) 0, j - (int) 4, k + (int) 0);
-				// nextInt(3) never selects the last Rotation value, and flag 2 is passed as the
-				// block update flag.
-				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
+				// Mirror and rotation are drawn from all of their values, and flag 2 is passed as
+				// the block update flag.
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
 						.m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}

@@ -91,11 +91,11 @@ public class Ruinedcross1Feature extends Feature<NoneFeatureConfiguration> {
 				// The corner sits at the surface column and 3 below it, e.g. (100, 64, 200) gives
 				// (100, 61, 200).
 				BlockPos sp = new BlockPos(i + 0, j - 3, k + 0);
-				// nextInt(2) selects only the first two Mirror values and nextInt(3) only the
-				// first three Rotation values. These rolls draw from the same random source before
+				// nextInt(3) selects any of the three Mirror values and nextInt(4) any of the
+				// four Rotation values. These rolls draw from the same random source before
 				// placement, so reordering them changes the seeded outcome.
-				if (!template.m_74536_(world, sp, sp, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
+				if (!template.m_74536_(world, sp, sp, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
 						.m_74392_(false), context.m_159776_(), 2)) {
 					continue;
 				}

@@ -93,9 +93,8 @@ public class Ruinedcross2Feature extends Feature<NoneFeatureConfiguration> {
 					// Sinking the template origin 3 blocks below the surface block buries its
 					// lower part in the ground.
 					BlockPos spawnTo = new BlockPos(x + 0, y + -3, z + 0);
-					// Mirror is drawn from the first two Mirror values and rotation from the first
-					// three Rotation values, so the last value of each enum is never chosen.
-					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+					// Mirror and rotation are drawn from all of their enum values.
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
 						s0 = true;
 					}

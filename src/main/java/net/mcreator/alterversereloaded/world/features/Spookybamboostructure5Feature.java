@@ -88,11 +88,10 @@ public class Spookybamboostructure5Feature extends Feature<NoneFeatureConfigurat
 				// The template corner sits one block below the surface block, with no x or z
 				// offset.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
-				// Mirror is drawn from the first two enum values and rotation from the first
-				// three, so the last rotation value is never chosen.
+				// Mirror and rotation are drawn from all of their enum values.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2))
 					success = true;

@@ -81,11 +81,10 @@ public class Spookybamboostructure6Feature extends Feature<NoneFeatureConfigurat
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Placing one block lower sinks the template's bottom layer into the ground.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
-					// Mirror picks from the first two values and rotation from the first three, so
-					// the last rotation never occurs; flag 2 sends updates to clients without
-					// neighbour updates.
-					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
+					// Mirror and rotation pick from all of their values; flag 2 sends updates to
+					// clients without neighbour updates.
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
 						anyPlaced = true;
 				}
 			}
