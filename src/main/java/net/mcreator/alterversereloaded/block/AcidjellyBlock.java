@@ -34,6 +34,6 @@ public class AcidjellyBlock extends Block {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.ACIDJELLY.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.ACIDJELLY.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

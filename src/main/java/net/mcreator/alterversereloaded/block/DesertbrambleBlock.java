@@ -5,7 +5,6 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -18,11 +17,11 @@ public class DesertbrambleBlock extends SpongyvinesBlock {
 	@Override
 	public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
 		BlockState groundState = worldIn.m_8055_(pos.m_7495_());
-		return groundState.m_60713_(this) || groundState.m_60713_((Block) AlterversereloadedModBlocks.LAVENDERSAND.get());
+		return groundState.m_60713_(this) || groundState.m_60713_(AlterversereloadedModBlocks.LAVENDERSAND.get());
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.DESERTBRAMBLE.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.DESERTBRAMBLE.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

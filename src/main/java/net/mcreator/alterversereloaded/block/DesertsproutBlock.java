@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -40,11 +39,11 @@ public class DesertsproutBlock extends FlowerBlock {
 	public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
 		BlockPos blockpos = pos.m_7495_();
 		BlockState groundState = worldIn.m_8055_(blockpos);
-		return groundState.m_60713_((Block) AlterversereloadedModBlocks.LAVENDERSAND.get());
+		return groundState.m_60713_(AlterversereloadedModBlocks.LAVENDERSAND.get());
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.DESERTSPROUT.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.DESERTSPROUT.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

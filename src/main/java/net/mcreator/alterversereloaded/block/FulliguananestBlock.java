@@ -34,6 +34,6 @@ public class FulliguananestBlock extends Block {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.FULLIGUANANEST.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.FULLIGUANANEST.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

@@ -34,6 +34,6 @@ public class IguananestBlock extends Block {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.IGUANANEST.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.IGUANANEST.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

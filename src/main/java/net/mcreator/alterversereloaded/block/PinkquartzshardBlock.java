@@ -34,6 +34,6 @@ public class PinkquartzshardBlock extends Block {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.PINKQUARTZSHARD.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.PINKQUARTZSHARD.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

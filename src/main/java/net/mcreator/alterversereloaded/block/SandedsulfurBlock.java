@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -56,7 +55,7 @@ public class SandedsulfurBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack((ItemLike) AlterversereloadedModItems.SULFUR.get(), (int) (2)));
+		return Collections.singletonList(new ItemStack(AlterversereloadedModItems.SULFUR.get(), 2));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -71,7 +70,7 @@ public class SandedsulfurBlock extends Block {
 		// Five particles per call, each within 0.25 blocks of a point centred on the block and 1.2
 		// blocks above its base; for example nextFloat 0.9 gives x + 0.5 + 0.2 = x + 0.7.
 		for (int l = 0; l < 5; ++l) {
-			world.m_7106_((SimpleParticleType) (AlterversereloadedModParticleTypes.SULFURPARTICLE.get()), (x + 0.5) + (random.nextFloat() - 0.5) * 0.5, (y + 1.2) + (random.nextFloat() - 0.5) * 0.5, (z + 0.5) + (random.nextFloat() - 0.5) * 0.5, 0.0,
+			world.m_7106_((SimpleParticleType) AlterversereloadedModParticleTypes.SULFURPARTICLE.get(), (x + 0.5) + (random.nextFloat() - 0.5) * 0.5, (y + 1.2) + (random.nextFloat() - 0.5) * 0.5, (z + 0.5) + (random.nextFloat() - 0.5) * 0.5, 0.0,
 					0.0, 0.0);
 		}
 	}

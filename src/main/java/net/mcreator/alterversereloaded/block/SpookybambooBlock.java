@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.SugarCaneBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -59,7 +58,7 @@ public class SpookybambooBlock extends SugarCaneBlock {
 		BlockState groundState = worldIn.m_8055_(blockpos);
 		// Support is checked only directly below, so a stack stays valid only while it rests on
 		// its own kind or on spooky stone.
-		return groundState.m_60713_(this) || (groundState.m_60713_((Block) AlterversereloadedModBlocks.SPOOKYSTONE.get()));
+		return groundState.m_60713_(this) || (groundState.m_60713_(AlterversereloadedModBlocks.SPOOKYSTONE.get()));
 	}
 
 	@Override
@@ -79,7 +78,7 @@ public class SpookybambooBlock extends SugarCaneBlock {
 			// With i below 14 a column of thirteen can still add a fourteenth; a column of
 			// fourteen stops growing.
 			if (i < 14) {
-				int j = (Integer) blockstate.m_61143_(f_57164_);
+				int j = blockstate.m_61143_(f_57164_);
 				if (ForgeHooks.onCropsGrowPre(world, blockpos, blockstate, true)) {
 					// At age 15 a new block is placed above and this one resets to 0; otherwise
 					// the age rises by one, so each new block takes 16 successful ticks.
@@ -96,6 +95,6 @@ public class SpookybambooBlock extends SugarCaneBlock {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) AlterversereloadedModBlocks.SPOOKYBAMBOO.get(), renderType -> renderType == RenderType.m_110463_());
+		ItemBlockRenderTypes.setRenderLayer(AlterversereloadedModBlocks.SPOOKYBAMBOO.get(), renderType -> renderType == RenderType.m_110463_());
 	}
 }

@@ -53,6 +53,6 @@ public class SulfurtrapBlock extends Block implements EntityBlock {
 		double z = pos.m_123343_();
 		// One particle per call, at a random point of the block's top face.
 		if (SulfurtrapParticleSpawningConditionProcedure.execute(world, x, y, z))
-			world.m_7106_((SimpleParticleType) (AlterversereloadedModParticleTypes.SULFURPARTICLE.get()), x + random.nextFloat(), y + 1, z + random.nextFloat(), 0, 0, 0);
+			world.m_7106_((SimpleParticleType) AlterversereloadedModParticleTypes.SULFURPARTICLE.get(), x + random.nextFloat(), y + 1, z + random.nextFloat(), 0, 0, 0);
 	}
 }

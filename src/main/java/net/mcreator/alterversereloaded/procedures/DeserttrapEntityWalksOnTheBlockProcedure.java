@@ -17,7 +17,7 @@ public class DeserttrapEntityWalksOnTheBlockProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 60, 1, false, false));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_6469_(new DamageSource("got eaten alive").m_19380_(), (float) 2);
+			_entity.m_6469_(new DamageSource("got eaten alive").m_19380_(), 2);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 140, 2));
 	}

@@ -79,7 +79,7 @@ public class PurplebossEntityIsHurtProcedure {
 					// tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (0 + Mth.m_14064_(new Random(), 10, 60)));
+			}.start(world, Mth.m_14064_(new Random(), 10, 60));
 		} else if (Mth.m_14064_(new Random(), 1, 8) <= 2) {
 			// acid splash particles, then an explosion above the boss after 40 ticks
 			for (int index0 = 0; index0 < 2; index0++) {
@@ -116,7 +116,7 @@ public class PurplebossEntityIsHurtProcedure {
 					// no blocks.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_46511_(null, x, y + 4, z, (float) 4, Explosion.BlockInteraction.NONE);
+							_level.m_46511_(null, x, y + 4, z, 4, Explosion.BlockInteraction.NONE);
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}

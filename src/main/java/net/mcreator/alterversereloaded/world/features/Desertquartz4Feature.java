@@ -86,7 +86,7 @@ public class Desertquartz4Feature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// The template origin is sunk 3 blocks below the surface block, e.g. a surface at
 				// y=70 places the origin at y=67.
-				BlockPos spawnTo = new BlockPos(i + (int) 0, j - (int) 3, k + (int) 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
 				// Mirror and rotation are drawn from all of their values, and flag 2 is passed as
 				// the block update flag.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)

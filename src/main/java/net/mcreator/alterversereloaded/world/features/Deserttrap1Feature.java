@@ -86,7 +86,7 @@ public class Deserttrap1Feature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// Unlike the other features here, there is no vertical offset, so the origin sits
 				// on the surface block itself.
-				BlockPos spawnTo = new BlockPos(i + (int) 0, j + (int) 0, k + (int) 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				// Mirror and rotation are drawn from all of their values, and flag 2 is passed as
 				// the block update flag.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)

@@ -78,7 +78,7 @@ public class PurplebosscageFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				// The origin is 4 blocks below the top solid block and placed whatever that block
 				// is, e.g. a surface at y=70 gives y=66.
-				BlockPos spawnTo = new BlockPos(i + (int) 0, j - (int) 4, k + (int) 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j - 4, k + 0);
 				// Mirror and rotation are drawn from all of their values, and flag 2 is passed as
 				// the block update flag.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)

@@ -56,7 +56,7 @@ public class Ruinedcross2Feature extends Feature<NoneFeatureConfiguration> {
 
 	public Ruinedcross2Feature() {
 		super(NoneFeatureConfiguration.f_67815_);
-		base_blocks = List.of((Block) AlterversereloadedModBlocks.LAVENDERSANDSTONE.get(), (Block) AlterversereloadedModBlocks.LAVENDERSAND.get());
+		base_blocks = List.of(AlterversereloadedModBlocks.LAVENDERSANDSTONE.get(), AlterversereloadedModBlocks.LAVENDERSAND.get());
 	}
 
 	private StructureTemplate template = null;

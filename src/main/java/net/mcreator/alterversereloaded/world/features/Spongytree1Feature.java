@@ -52,7 +52,7 @@ public class Spongytree1Feature extends Feature<NoneFeatureConfiguration> {
 
 	public Spongytree1Feature() {
 		super(NoneFeatureConfiguration.f_67815_);
-		base_blocks = List.of((Block) AlterversereloadedModBlocks.SPONGYMYCELIUM.get());
+		base_blocks = List.of(AlterversereloadedModBlocks.SPONGYMYCELIUM.get());
 	}
 
 	private StructureTemplate template = null;

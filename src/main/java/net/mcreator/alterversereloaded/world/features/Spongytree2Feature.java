@@ -51,7 +51,7 @@ public class Spongytree2Feature extends Feature<NoneFeatureConfiguration> {
 
 	public Spongytree2Feature() {
 		super(NoneFeatureConfiguration.f_67815_);
-		base_blocks = List.of((Block) AlterversereloadedModBlocks.SPONGYMYCELIUM.get());
+		base_blocks = List.of(AlterversereloadedModBlocks.SPONGYMYCELIUM.get());
 	}
 
 	private StructureTemplate template = null;

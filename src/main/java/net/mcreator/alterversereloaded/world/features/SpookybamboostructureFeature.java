@@ -52,7 +52,7 @@ public class SpookybamboostructureFeature extends Feature<NoneFeatureConfigurati
 
 	public SpookybamboostructureFeature() {
 		super(NoneFeatureConfiguration.f_67815_);
-		base_blocks = List.of((Block) AlterversereloadedModBlocks.SPOOKYSTONE.get());
+		base_blocks = List.of(AlterversereloadedModBlocks.SPOOKYSTONE.get());
 	}
 
 	private StructureTemplate template = null;

@@ -46,7 +46,7 @@ public class BismuthoreFeature extends OreFeature {
 		FEATURE = new BismuthoreFeature();
 		// Vein size 5 with the custom rule test as the replaceable-block check.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("alterversereloaded:bismuth_ore", FEATURE, new OreConfiguration(BismuthoreFeatureRuleTest.INSTANCE,
-				((Block) AlterversereloadedModBlocks.BISMUTH_ORE.get()).m_49966_(), 5));
+				AlterversereloadedModBlocks.BISMUTH_ORE.get().m_49966_(), 5));
 		// Two tries per chunk, spread over the chunk square, at heights -60 to 64, and only in
 		// biomes that list this feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:bismuth_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(),
@@ -96,7 +96,7 @@ public class BismuthoreFeature extends OreFeature {
 			// Filled on first use, since the block registry entry may not be ready when the class
 			// loads.
 			if (base_blocks == null)
-				base_blocks = List.of((Block) AlterversereloadedModBlocks.PURPLESANDSTONE.get());
+				base_blocks = List.of(AlterversereloadedModBlocks.PURPLESANDSTONE.get());
 			return base_blocks.contains(blockAt.m_60734_());
 		}
 

@@ -46,7 +46,7 @@ public class LavendersandstoneFeature extends OreFeature {
 		FEATURE = new LavendersandstoneFeature();
 		// Blob size 20, with the custom rule test choosing which blocks are replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("alterversereloaded:lavendersandstone", FEATURE, new OreConfiguration(LavendersandstoneFeatureRuleTest.INSTANCE,
-				((Block) AlterversereloadedModBlocks.LAVENDERSANDSTONE.get()).m_49966_(), 20));
+				AlterversereloadedModBlocks.LAVENDERSANDSTONE.get().m_49966_(), 20));
 		// 25 tries per chunk spread over the chunk square between heights 60 and 90, kept to
 		// biomes that list this feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:lavendersandstone", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(25), InSquarePlacement.m_191715_(),
@@ -96,7 +96,7 @@ public class LavendersandstoneFeature extends OreFeature {
 			// Filled on first use, since the block registry entry may not be ready when the class
 			// loads.
 			if (base_blocks == null)
-				base_blocks = List.of((Block) AlterversereloadedModBlocks.LAVENDERSAND.get());
+				base_blocks = List.of(AlterversereloadedModBlocks.LAVENDERSAND.get());
 			// The random source is unused; the match depends only on the block, not its state.
 			return base_blocks.contains(blockAt.m_60734_());
 		}

@@ -53,7 +53,7 @@ public class SandedpearlsFeature extends OreFeature {
 		// The trailing 4 is the vein size passed to OreConfiguration. The rule test picks which
 		// existing blocks a vein may replace.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("alterversereloaded:sandedpearls", FEATURE,
-				new OreConfiguration(SandedpearlsFeatureRuleTest.INSTANCE, ((Block) AlterversereloadedModBlocks.SANDEDPEARLS.get()).m_49966_(), 4));
+				new OreConfiguration(SandedpearlsFeatureRuleTest.INSTANCE, AlterversereloadedModBlocks.SANDEDPEARLS.get().m_49966_(), 4));
 		// The placement is 5 attempts per chunk, spread across the chunk square, between absolute
 		// heights 70 and 100, and kept only where the biome filter allows.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:sandedpearls", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(),

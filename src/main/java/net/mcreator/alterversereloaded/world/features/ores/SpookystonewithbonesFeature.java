@@ -53,7 +53,7 @@ public class SpookystonewithbonesFeature extends OreFeature {
 		// Veins are up to size 10, replacing only blocks accepted by the rule test below.
 		CONFIGURED_FEATURE = FeatureUtils
 				.m_206488_("alterversereloaded:spookystonewithbones", FEATURE, new OreConfiguration(
-						SpookystonewithbonesFeatureRuleTest.INSTANCE, ((Block) AlterversereloadedModBlocks.SPOOKYSTONEWITHBONES.get()).m_49966_(), 10));
+						SpookystonewithbonesFeatureRuleTest.INSTANCE, AlterversereloadedModBlocks.SPOOKYSTONEWITHBONES.get().m_49966_(), 10));
 		// Ten attempts per chunk, scattered in the chunk square, at absolute heights 55 to 75,
 		// then passed through the biome filter.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:spookystonewithbones", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10),

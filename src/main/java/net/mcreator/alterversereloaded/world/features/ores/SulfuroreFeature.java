@@ -51,7 +51,7 @@ public class SulfuroreFeature extends OreFeature {
 		// Vein size 16, the largest of these ores.
 		CONFIGURED_FEATURE = FeatureUtils
 				.m_206488_("alterversereloaded:sulfurore", FEATURE, new OreConfiguration(SulfuroreFeatureRuleTest.INSTANCE,
-						((Block) AlterversereloadedModBlocks.SULFURORE.get()).m_49966_(), 16));
+						AlterversereloadedModBlocks.SULFURORE.get().m_49966_(), 16));
 		// Fifteen attempts per chunk across absolute heights -60 to 80, scattered in the chunk
 		// square and filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:sulfurore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(15),

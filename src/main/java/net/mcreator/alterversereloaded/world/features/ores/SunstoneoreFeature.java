@@ -51,7 +51,7 @@ public class SunstoneoreFeature extends OreFeature {
 		// Small veins of size 4.
 		CONFIGURED_FEATURE = FeatureUtils
 				.m_206488_("alterversereloaded:sunstoneore", FEATURE, new OreConfiguration(SunstoneoreFeatureRuleTest.INSTANCE,
-						((Block) AlterversereloadedModBlocks.SUNSTONEORE.get()).m_49966_(), 4));
+						AlterversereloadedModBlocks.SUNSTONEORE.get().m_49966_(), 4));
 		// Only 2 attempts per chunk, kept low between absolute heights -60 and 10, scattered in
 		// the chunk and biome-filtered. With the small vein size, this makes it the scarcest of
 		// these ores.

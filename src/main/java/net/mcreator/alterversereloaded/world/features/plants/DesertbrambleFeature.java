@@ -53,7 +53,7 @@ public class DesertbrambleFeature extends RandomPatchFeature {
 		// the biome filter only accepts biomes whose generation settings include this placed
 		// feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:desertbramble", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 6), RarityFilter.m_191900_((int) 32), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(6), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

@@ -47,7 +47,7 @@ public class DesertsproutFeature extends RandomPatchFeature {
 		// Count 5 runs only in about one chunk in 32 because of the rarity filter, and the height
 		// comes from the heightmap constant f_195352_.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:desertsprout", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 5), RarityFilter.m_191900_((int) 32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(5), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

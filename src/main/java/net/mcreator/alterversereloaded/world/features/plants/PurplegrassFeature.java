@@ -45,7 +45,7 @@ public class PurplegrassFeature extends RandomPatchFeature {
 		// There is no rarity filter, so every eligible chunk gets 4 patch attempts, making this
 		// denser than the rarity-gated plants.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:purplegrass", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 4), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

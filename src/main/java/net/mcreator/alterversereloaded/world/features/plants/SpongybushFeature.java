@@ -45,7 +45,7 @@ public class SpongybushFeature extends RandomPatchFeature {
 		// Three attempts are made, gated by a 1-in-32 rarity, so on average about 3/32 of an
 		// attempt per chunk.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:spongybush", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 3), RarityFilter.m_191900_((int) 32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(3), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

@@ -44,7 +44,7 @@ public class SpongymossFeature extends RandomPatchFeature {
 				FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191384_(AlterversereloadedModBlocks.SPONGYMOSS.get().m_49966_())), List.of(), 64));
 		// There is no rarity filter, so each eligible chunk gets 5 patch attempts.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:spongymoss", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

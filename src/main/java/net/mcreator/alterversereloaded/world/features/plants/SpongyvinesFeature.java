@@ -51,7 +51,7 @@ public class SpongyvinesFeature extends RandomPatchFeature {
 		// Two attempts gated by a 1-in-32 rarity make this the sparsest of these plants, about
 		// 1/16 of an attempt per chunk on average.
 		PLACED_FEATURE = PlacementUtils.m_206509_("alterversereloaded:spongyvines", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 2), RarityFilter.m_191900_((int) 32), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(2), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 
