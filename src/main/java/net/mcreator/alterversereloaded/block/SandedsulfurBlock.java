@@ -6,8 +6,6 @@ import java.util.Random;
 
 import net.mcreator.alterversereloaded.init.AlterversereloadedModItems;
 import net.mcreator.alterversereloaded.init.AlterversereloadedModParticleTypes;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.player.Player;
@@ -62,8 +60,6 @@ public class SandedsulfurBlock extends Block {
 	@Override
 	public void m_7100_(BlockState blockstate, Level world, BlockPos pos, Random random) {
 		super.m_7100_(blockstate, world, pos, random);
-		// This local player reference is fetched but never read in this method.
-		LocalPlayer entity = Minecraft.m_91087_().f_91074_;
 		double x = pos.m_123341_();
 		double y = pos.m_123342_();
 		double z = pos.m_123343_();

@@ -6,14 +6,12 @@ import java.util.Map;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.world.entity.EntityType;
 
 /** The client: made once, on the client side only, by the loader. */
 public class Minecraft {
 	private static Minecraft instance;
-	public LocalPlayer f_91074_;
 	/** The level the client is in, if any. */
 	public ClientLevel level;
 	public final ParticleEngine particleEngine = new ParticleEngine();
