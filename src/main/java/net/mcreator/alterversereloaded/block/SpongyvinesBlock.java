@@ -68,25 +68,25 @@ public class SpongyvinesBlock extends SugarCaneBlock {
 
 	@Override
 	public void m_7455_(BlockState blockstate, ServerLevel world, BlockPos blockpos, Random random) {
-		// Growth happens only when the space above is empty; i counts this block plus every
+		// Growth happens only when the space above is empty; height counts this block plus every
 		// matching block below it.
 		if (world.m_46859_(blockpos.m_7494_())) {
-			int i = 1;
-			while (world.m_8055_(blockpos.m_6625_(i)).m_60713_(this)) {
-				++i;
+			int height = 1;
+			while (world.m_8055_(blockpos.m_6625_(height)).m_60713_(this)) {
+				++height;
 			}
-			// With i below 6 a column of five can still add a sixth; a column of six stops
+			// With height below 6 a column of five can still add a sixth; a column of six stops
 			// growing.
-			if (i < 6) {
-				int j = blockstate.m_61143_(f_57164_);
+			if (height < 6) {
+				int age = blockstate.m_61143_(f_57164_);
 				if (ForgeHooks.onCropsGrowPre(world, blockpos, blockstate, true)) {
 					// The age property counts 0 to 15; at 15 a new block is placed above and this
 					// one resets to 0, so each new block takes 16 successful growth ticks.
-					if (j == 15) {
+					if (age == 15) {
 						world.m_46597_(blockpos.m_7494_(), m_49966_());
 						world.m_7731_(blockpos, blockstate.m_61124_(f_57164_, 0), 4);
 					} else {
-						world.m_7731_(blockpos, blockstate.m_61124_(f_57164_, j + 1), 4);
+						world.m_7731_(blockpos, blockstate.m_61124_(f_57164_, age + 1), 4);
 					}
 				}
 			}

@@ -68,25 +68,25 @@ public class SpookybambooBlock extends SugarCaneBlock {
 
 	@Override
 	public void m_7455_(BlockState blockstate, ServerLevel world, BlockPos blockpos, Random random) {
-		// Growth happens only when the space above is empty; i counts this block plus every
+		// Growth happens only when the space above is empty; height counts this block plus every
 		// matching block below it.
 		if (world.m_46859_(blockpos.m_7494_())) {
-			int i = 1;
-			while (world.m_8055_(blockpos.m_6625_(i)).m_60713_(this)) {
-				++i;
+			int height = 1;
+			while (world.m_8055_(blockpos.m_6625_(height)).m_60713_(this)) {
+				++height;
 			}
-			// With i below 14 a column of thirteen can still add a fourteenth; a column of
+			// With height below 14 a column of thirteen can still add a fourteenth; a column of
 			// fourteen stops growing.
-			if (i < 14) {
-				int j = blockstate.m_61143_(f_57164_);
+			if (height < 14) {
+				int age = blockstate.m_61143_(f_57164_);
 				if (ForgeHooks.onCropsGrowPre(world, blockpos, blockstate, true)) {
 					// At age 15 a new block is placed above and this one resets to 0; otherwise
 					// the age rises by one, so each new block takes 16 successful ticks.
-					if (j == 15) {
+					if (age == 15) {
 						world.m_46597_(blockpos.m_7494_(), m_49966_());
 						world.m_7731_(blockpos, blockstate.m_61124_(f_57164_, 0), 4);
 					} else {
-						world.m_7731_(blockpos, blockstate.m_61124_(f_57164_, j + 1), 4);
+						world.m_7731_(blockpos, blockstate.m_61124_(f_57164_, age + 1), 4);
 					}
 				}
 			}

@@ -82,7 +82,7 @@ public class PurplebossEntityIsHurtProcedure {
 			}.start(world, Mth.m_14064_(new Random(), 10, 60));
 		} else if (Mth.m_14064_(new Random(), 1, 8) <= 2) {
 			// acid splash particles, then an explosion above the boss after 40 ticks
-			for (int index0 = 0; index0 < 2; index0++) {
+			for (int burst = 0; burst < 2; burst++) {
 				// Two bursts of 16 particles each, spread 5 blocks on each axis.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) AlterversereloadedModParticleTypes.SULFURPARTICLE.get(), (x), (y), (z), 16, 5, 5, 5, 1);

@@ -19,12 +19,12 @@ public class PurpleknightEntityIsHurtProcedure {
 		// 3 in 9 chance; when the roll fails the hurt event does nothing.
 		if (Mth.m_14064_(new Random(), 1, 9) <= 3) {
 			// one shot per horizontal direction, each followed by another shot 5 ticks later
-			for (Direction directioniterator : Direction.Plane.HORIZONTAL) {
+			for (Direction direction : Direction.Plane.HORIZONTAL) {
 				// Shots fire only on the server; the loop gives 4 shots now, one per horizontal
 				// direction.
-				if (entity instanceof LivingEntity _ent_sa) {
-					if (!_ent_sa.f_19853_.m_5776_())
-						SulfurwandEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1, 7, 1);
+				if (entity instanceof LivingEntity _entity) {
+					if (!_entity.f_19853_.m_5776_())
+						SulfurwandEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 7, 1);
 				}
 				// Each iteration makes its own timer, so four more shots fire 5 ticks later, 8 in
 				// all.
@@ -51,9 +51,9 @@ public class PurpleknightEntityIsHurtProcedure {
 					private void run() {
 						// The entity is checked again at fire time, using whatever state it has 5
 						// ticks later.
-						if (entity instanceof LivingEntity _ent_sa) {
-							if (!_ent_sa.f_19853_.m_5776_())
-								SulfurwandEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1, 7, 1);
+						if (entity instanceof LivingEntity _entity) {
+							if (!_entity.f_19853_.m_5776_())
+								SulfurwandEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 7, 1);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}

@@ -83,15 +83,15 @@ public class Desertquartz1Feature extends Feature<NoneFeatureConfiguration> {
 			// nextInt(1) is always 0, so there is exactly one attempt.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int attempt = 0; attempt < count; attempt++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// Subtracting 1 from the heightmap value reads the top surface block, which must
 				// be lavender sand.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin sits 3 blocks below the sand surface, so the lower part of the
 					// template is placed into the ground.
-					BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
+					BlockPos spawnTo = new BlockPos(x + 0, y - 3, z + 0);
 					// Any of the three mirrors and the four rotations can be chosen.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])

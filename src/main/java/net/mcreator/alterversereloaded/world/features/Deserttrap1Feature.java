@@ -76,17 +76,17 @@ public class Deserttrap1Feature extends Feature<NoneFeatureConfiguration> {
 		// Roll from 1 to 1,000,000 that passes at 30,000 or below, a 3% chance per call.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 30000) {
 			// nextInt(1) always returns 0, so each is always 1 and the loop runs exactly once.
-			for (int a = 0, each = context.m_159776_().nextInt(1) + 1; a < each; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+			for (int attempt = 0, each = context.m_159776_().nextInt(1) + 1; attempt < each; attempt++) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the OCEAN_FLOOR_WG height is the top solid block at that column, which
 				// must be one of the two base blocks.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if (!this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				if (!this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// Unlike the other features here, there is no vertical offset, so the origin sits
 				// on the surface block itself.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 				// Mirror and rotation are drawn from all of their values, and flag 2 is passed as
 				// the block update flag.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)

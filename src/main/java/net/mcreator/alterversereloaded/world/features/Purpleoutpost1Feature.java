@@ -87,21 +87,21 @@ public class Purpleoutpost1Feature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 3000) {
 			// nextInt(1) is always 0, so count is always 1 and the loop runs once.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+			for (int attempt = 0; attempt < count; attempt++) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the OCEAN_FLOOR_WG height is the topmost solid block, the one checked
 				// against base_blocks.
-				int j = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
+				int y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// The offset shifts the template corner so it sits around the chosen column and 4
 				// blocks below the surface block, e.g. surface (100, 64, 200) gives corner (96,
 				// 60, 197).
-				BlockPos sp = new BlockPos(i - 4, j - 4, k - 3);
+				BlockPos spawnTo = new BlockPos(x - 4, y - 4, z - 3);
 				// Flag 2 sends block updates to clients without notifying neighbours; a false
 				// result skips the success flag.
-				if (!template.m_74536_(world, sp, sp, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
+				if (!template.m_74536_(world, spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
 						.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
 					continue;
 				}

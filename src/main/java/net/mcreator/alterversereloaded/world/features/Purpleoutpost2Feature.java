@@ -77,20 +77,20 @@ public class Purpleoutpost2Feature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// nextInt(1) is always 0, so exactly one placement is attempted.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+			for (int attempt = 0; attempt < count; attempt++) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the OCEAN_FLOOR_WG height is the top solid block, which must be spongy
 				// mycelium.
-				int j = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
+				int y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// The corner is 5 west, 4 down and 3 north of the surface block, e.g. (100, 64,
 				// 200) gives (95, 60, 197).
-				BlockPos sp = new BlockPos(i - 5, j - 4, k - 3);
+				BlockPos spawnTo = new BlockPos(x - 5, y - 4, z - 3);
 				// Fixed mirror and rotation keep this offset valid; with rotation the footprint
 				// would no longer line up with it.
-				if (!template.m_74536_(world, sp, sp, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
+				if (!template.m_74536_(world, spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
 						.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
 					continue;
 				}

@@ -81,20 +81,20 @@ public class Ruinedcross1Feature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 7000) {
 			// nextInt(1) returns 0, so count is always 1.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+			for (int attempt = 0; attempt < count; attempt++) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The surface block is one below the OCEAN_FLOOR_WG height.
-				int j = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
+				int y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// The corner sits at the surface column and 3 below it, e.g. (100, 64, 200) gives
 				// (100, 61, 200).
-				BlockPos sp = new BlockPos(i + 0, j - 3, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y - 3, z + 0);
 				// nextInt(3) selects any of the three Mirror values and nextInt(4) any of the
 				// four Rotation values. These rolls draw from the same random source before
 				// placement, so reordering them changes the seeded outcome.
-				if (!template.m_74536_(world, sp, sp, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
+				if (!template.m_74536_(world, spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)])
 						.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
 						.m_74392_(false), context.m_159776_(), 2)) {
 					continue;

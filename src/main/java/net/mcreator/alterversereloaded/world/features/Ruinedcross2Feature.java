@@ -74,14 +74,14 @@ public class Ruinedcross2Feature extends Feature<NoneFeatureConfiguration> {
 			if (template == null)
 				return false;
 		}
-		boolean s0 = false;
+		boolean success = false;
 		// Proceeds with probability 7000 in 1000000, i.e. 0.7% of calls: nextInt(1000000)+1 ranges
 		// 1..1000000 and only 1..7000 pass.
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 7000) {
 			// nextInt(1) always returns 0, so count is always 1 and the loop body runs exactly
 			// once.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int index0 = 0; index0 < count; index0++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				int x, z, y;
 				// x and z are picked within the 16x16 area starting at the context origin; y is
 				// one below the OCEAN_FLOOR_WG height, i.e. the top solid block rather than the
@@ -96,11 +96,11 @@ public class Ruinedcross2Feature extends Feature<NoneFeatureConfiguration> {
 					// Mirror and rotation are drawn from all of their enum values.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
-						s0 = true;
+						success = true;
 					}
 				}
 			}
 		}
-		return s0;
+		return success;
 	}
 }

@@ -69,13 +69,13 @@ public class Spongytree1Feature extends Feature<NoneFeatureConfiguration> {
 			if (template == null)
 				return false;
 		}
-		boolean s0 = false;
+		boolean success = false;
 		// Proceeds with probability 170000 in 1000000, i.e. 17% of calls: nextInt(1000000)+1
 		// ranges 1..1000000.
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 170000) {
 			// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int index0 = 0; index0 < count; index0++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				int x, z, y;
 				// x and z fall in the 16x16 area from the context origin; y is one below the
 				// OCEAN_FLOOR_WG height, the top solid block.
@@ -89,11 +89,11 @@ public class Spongytree1Feature extends Feature<NoneFeatureConfiguration> {
 					// move the footprint relative to the corner.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
-						s0 = true;
+						success = true;
 					}
 				}
 			}
 		}
-		return s0;
+		return success;
 	}
 }

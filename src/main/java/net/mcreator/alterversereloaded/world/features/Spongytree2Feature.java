@@ -67,12 +67,12 @@ public class Spongytree2Feature extends Feature<NoneFeatureConfiguration> {
 			if (template == null)
 				return false;
 		}
-		boolean s0 = false;
+		boolean success = false;
 		// Proceeds on 17% of calls: values 1..170000 out of 1..1000000 pass.
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 170000) {
 			// nextInt(1) is always 0, so exactly one placement attempt is made.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int index0 = 0; index0 < count; index0++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				int x, z, y;
 				// Column is chosen within the 16x16 area from the context origin; y is the top
 				// solid block, one below OCEAN_FLOOR_WG height.
@@ -86,11 +86,11 @@ public class Spongytree2Feature extends Feature<NoneFeatureConfiguration> {
 					// template footprint.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
-						s0 = true;
+						success = true;
 					}
 				}
 			}
 		}
-		return s0;
+		return success;
 	}
 }

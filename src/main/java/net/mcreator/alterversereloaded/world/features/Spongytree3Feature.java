@@ -69,12 +69,12 @@ public class Spongytree3Feature extends Feature<NoneFeatureConfiguration> {
 			if (template == null)
 				return false;
 		}
-		boolean s0 = false;
+		boolean success = false;
 		// Proceeds on 17% of calls: only 1..170000 of 1..1000000 pass.
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 170000) {
 			// nextInt(1) always yields 0, so count is 1 and the loop runs once.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int index0 = 0; index0 < count; index0++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				int x, z, y;
 				// x and z lie in the 16x16 area from the context origin; y is one below the
 				// OCEAN_FLOOR_WG height, the top solid block.
@@ -88,11 +88,11 @@ public class Spongytree3Feature extends Feature<NoneFeatureConfiguration> {
 					// footprint.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
-						s0 = true;
+						success = true;
 					}
 				}
 			}
 		}
-		return s0;
+		return success;
 	}
 }

@@ -74,12 +74,12 @@ public class Spookybamboostructure4Feature extends Feature<NoneFeatureConfigurat
 		// 80% chance per call.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 800000) {
 			// nextInt(2) + 1 gives 1 or 2 placement attempts.
-			int count = context.m_159776_().nextInt(2 + 1 - 1) + 1;
-			for (int i = 0; i < count; i++) {
+			int count = context.m_159776_().nextInt(2) + 1;
+			for (int attempt = 0; attempt < count; attempt++) {
 				// Offsets of 0..15 keep the sampled column within 16 blocks of the origin on x and
 				// z.
-				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16 - 0) + 0;
-				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16 - 0) + 0;
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The heightmap gives the first free block above the floor, so minus one is the
 				// surface block itself.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;

@@ -72,7 +72,7 @@ public class SpookybamboostructureFeature extends Feature<NoneFeatureConfigurati
 		if (context.m_159776_().nextInt(1000000) + 1 <= 800000) {
 			// One or two tries, as nextInt(2) gives 0 or 1.
 			int count = context.m_159776_().nextInt(2) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the ocean-floor heightmap is the top solid block at that column, which
