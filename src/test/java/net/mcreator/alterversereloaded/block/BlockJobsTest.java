@@ -54,7 +54,7 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The block jobs of issue 3, driven in stand-in levels through the blocks the loaded mod registered. */
+/** The block jobs, driven in stand-in levels through the blocks the loaded mod registered. */
 class BlockJobsTest {
 	private static final ResourceKey<Level> DIMENSION = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("alterversereloaded:purpledimesion"));
 	private static final BlockPos POS = new BlockPos(3, 64, -5);

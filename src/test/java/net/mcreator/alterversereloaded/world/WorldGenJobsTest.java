@@ -43,7 +43,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The world generation jobs of issue 5, driven as the game does: a level of a biome gets the
+ * The world generation jobs, driven as the game does: a level of a biome gets the
  * placed features biome loading added, its chunks are decorated step by step on ground laid here.
  */
 class WorldGenJobsTest {
